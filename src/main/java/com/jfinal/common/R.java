@@ -38,7 +38,7 @@ public class R extends LinkedHashMap<String, Object> implements Serializable, Js
 	public static R by(boolean ok, String msg) {
 		R r = new R();
 		r.put("ok", ok);
-		r.put("msg", ok ? "" : msg);
+		r.put("msg", ok && msg == null ? "" : msg);
 		return r;
 	}
 

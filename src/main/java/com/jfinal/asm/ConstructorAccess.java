@@ -1,0 +1,7 @@
+package com.jfinal.asm;
+
+/**
+ * Base of PublicConstructorAccess; no line of the project calls a member of it.
+ */
+public abstract class ConstructorAccess {
+}
