@@ -46,14 +46,17 @@ public class ActionHandler extends Handler {
 			name = target.substring(i + 1);
 		}
 		Class<? extends Controller> controllerClass = controllers.get(key);
+		if (controllerClass == null) {
+			return;
+		}
 		Method method;
 		try {
-			method = controllerClass == null ? null : controllerClass.getMethod(name);
+			method = controllerClass.getMethod(name);
 		} catch (NoSuchMethodException e) {
 			return;
 		}
-		// 未找到 action，或为 Object 与 Controller 的方法：不处理
-		if (method == null || method.getDeclaringClass() == Object.class || method.getDeclaringClass() == Controller.class) {
+		// Object 与 Controller 的方法不是 action：不处理
+		if (method.getDeclaringClass() == Object.class || method.getDeclaringClass() == Controller.class) {
 			return;
 		}
 		isHandled[0] = true;
