@@ -33,7 +33,7 @@ public final class AsmKit {
 		// Check and put are separate steps, so two threads may both parse the same class; the
 		// later put simply replaces the earlier result.
 		if (METHOD_NAMES_CACHE.containsKey(method)) {
-			return METHOD_NAMES_CACHE.get((method));
+			return METHOD_NAMES_CACHE.get(method);
 		}
 
 		String name = method.getDeclaringClass().getName();
