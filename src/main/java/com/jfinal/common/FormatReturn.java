@@ -160,7 +160,7 @@ public interface FormatReturn {
 		return TypeUtils.castToSqlDate(value);
 	}
 
-	default java.sql.Timestamp getTimestamp(String key) {
+	default Timestamp getTimestamp(String key) {
 		Object value = get(key);
 
 		return TypeUtils.castToTimestamp(value);
