@@ -43,8 +43,8 @@ public class R extends LinkedHashMap<String, Object> implements Serializable, Js
 	}
 
 
-	public static R by(boolean b) {
-		return by(b, null);
+	public static R by(boolean ok) {
+		return by(ok, null);
 	}
 
 
